@@ -118,6 +118,7 @@ public class AMapWrapper implements IMogoMap {
         ArrayList<Marker> markers = new ArrayList<Marker>();
         ArrayList<MarkerOptions> options = new ArrayList<MarkerOptions>();
         ArrayList<IMogoMarker> mogoMarkers = new ArrayList<IMogoMarker>();
+        ArrayList<MogoMarkerOptions> kept = new ArrayList<MogoMarkerOptions>();
         for (MogoMarkerOptions mogoOptions : mogoOptionss) {
             // Null entries and options that fail conversion are dropped. If every entry is
             // dropped, the method returns null.
@@ -125,6 +126,7 @@ public class AMapWrapper implements IMogoMap {
             MarkerOptions element = ObjectUtils.fromMogo(mogoOptions);
             if (element == null) continue;
             options.add(element);
+            kept.add(mogoOptions);
         }
         if (options.isEmpty()) {
             return null;
@@ -150,7 +152,7 @@ public class AMapWrapper implements IMogoMap {
             if (marker == null) {
                 continue;
             }
-            mogoMarkers.add(new AMapMarkerWrapper(marker, mogoOptionss.get(i)));
+            mogoMarkers.add(new AMapMarkerWrapper(marker, kept.get(i)));
 
         }
 

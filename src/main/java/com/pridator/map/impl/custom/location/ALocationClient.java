@@ -74,10 +74,12 @@ public class ALocationClient implements IMogoLocationClient {
 
     @Override
     public void addLocationListener(IMogoLocationListener listener) {
+        MogoLocationListenerRegister.getInstance().getListeners().add(listener);
     }
 
     @Override
     public void removeLocationListener(IMogoLocationListener listener) {
+        MogoLocationListenerRegister.getInstance().getListeners().remove(listener);
     }
 
     @Override

@@ -1,0 +1,4 @@
+package com.pridator.map;
+
+public interface IMogoUiSettings {
+}

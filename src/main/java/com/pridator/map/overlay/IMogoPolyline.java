@@ -1,0 +1,4 @@
+package com.pridator.map.overlay;
+
+public interface IMogoPolyline {
+}

@@ -1,0 +1,4 @@
+package com.pridator.map.uicontroller;
+
+public interface IMogoMapUIController {
+}
