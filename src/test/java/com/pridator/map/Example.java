@@ -24,6 +24,7 @@ public class Example {
         IMogoMapView view = new CustomMapView().create(RuntimeEnvironment.getApplication());
         IMogoMap map = view.getMap();
         map.addMarker("shops", new MogoMarkerOptions(39.90, 116.40));
+        map.addMarker("shops", new MogoMarkerOptions(39.91, 116.41));
         map.addMarkers("fuel", new ArrayList<>(List.of(new MogoMarkerOptions(39.92, 116.42))), false);
         MogoLocation a = new MogoLocation();
         a.latitude = 39.9;
