@@ -54,7 +54,7 @@ public class AMapWrapper implements IMogoMap {
     private IMogoMapUIController mUIcontroller;
 
     public AMapWrapper(MapAutoViewHelper aMap, MapAutoView mMapView, IMogoMapUIController controller) {
-        Logger.i(TAG, "autoop--AMapWrapper: init" + this, new Object[0]);
+        Logger.i(TAG, "autoop--AMapWrapper: init" + this);
         this.mAMap = aMap;
         this.sAMap = aMap;
         this.mMapView = mMapView;
@@ -85,14 +85,14 @@ public class AMapWrapper implements IMogoMap {
 
     @Override
     public IMogoMarker addMarker(String group, MogoMarkerOptions mogoOptions) {
-        Logger.i(TAG, "autoop-addMarker: " + group + ",MogoMarkerOptions:" + mogoOptions + ",AMap:" + (mAMap != null) + ",this:" + this, new Object[0]);
+        Logger.i(TAG, "autoop-addMarker: " + group + ",MogoMarkerOptions:" + mogoOptions + ",AMap:" + (mAMap != null) + ",this:" + this);
         if (!checkAMap()) {
             return null;
         }
 
         MarkerOptions options = ObjectUtils.fromMogo(mogoOptions);
         if (options == null) {
-            Logger.e(TAG, "marker参数为空", new Object[0]);
+            Logger.e(TAG, "marker参数为空");
             return null;
         }
         IMogoMarker mogoMarker = new AMapMarkerWrapper(mAMap.addMarker(options), mogoOptions);
@@ -287,7 +287,7 @@ public class AMapWrapper implements IMogoMap {
         sAMap = mAMap;
 
         if (mAMap == null) {
-            Logger.e(TAG, "自研map实例为空，请检查", new Object[0]);
+            Logger.e(TAG, "自研map实例为空，请检查");
             return false;
         }
         return true;
