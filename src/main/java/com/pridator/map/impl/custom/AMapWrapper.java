@@ -56,7 +56,7 @@ public class AMapWrapper implements IMogoMap {
     public AMapWrapper(MapAutoViewHelper aMap, MapAutoView mMapView, IMogoMapUIController controller) {
         Logger.i(TAG, "autoop--AMapWrapper: init" + this);
         this.mAMap = aMap;
-        this.sAMap = aMap;
+        sAMap = aMap;
         this.mMapView = mMapView;
 
         this.mUIcontroller = controller;
