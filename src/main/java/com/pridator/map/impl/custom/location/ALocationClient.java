@@ -51,7 +51,7 @@ public class ALocationClient implements IMogoLocationClient {
     public void start(long minTime) {
         // Once destroyed, every public call only logs a warning.
         if (mIsDestroyed) {
-            destroyWarming();
+            destroyWarning();
             return;
         }
 
@@ -63,7 +63,7 @@ public class ALocationClient implements IMogoLocationClient {
     @Override
     public void stop() {
         if (mIsDestroyed) {
-            destroyWarming();
+            destroyWarning();
             return;
         }
         // Stop is only forwarded while the client reports it is started.
@@ -85,7 +85,7 @@ public class ALocationClient implements IMogoLocationClient {
     @Override
     public MogoLocation getLastKnowLocation() {
         if(mIsDestroyed){
-            destroyWarming();
+            destroyWarning();
             // Returns null after destroy, because mLastLocation is cleared there.
             return null;
         }
@@ -114,7 +114,7 @@ public class ALocationClient implements IMogoLocationClient {
         @Override
         public void onLocationChanged(@NotNull com.zhidaoauto.map.sdk.open.location.MogoLocation aLocation) {
             if (mIsDestroyed) {
-                destroyWarming();
+                destroyWarning();
                 return;
             }
             // A fix with latitude or longitude exactly 0 is treated as invalid and ignored.
@@ -142,7 +142,7 @@ public class ALocationClient implements IMogoLocationClient {
     }
 
 
-    private void destroyWarming() {
+    private void destroyWarning() {
         Logger.w(TAG, "location client has destroyed.");
     }
 }
