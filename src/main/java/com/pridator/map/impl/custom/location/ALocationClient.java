@@ -121,7 +121,7 @@ public class ALocationClient implements IMogoLocationClient {
             if (aLocation == null || aLocation.getLat() == 0 || aLocation.getLon() == 0) {
                 return;
             }
-            Trace.beginSection("timer." + "onLocationChanged");
+            Trace.beginSection("timer.onLocationChanged");
 
             mLastLocation = ObjectUtils.fromLocation(aLocation);
 
