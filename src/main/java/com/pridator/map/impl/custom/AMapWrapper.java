@@ -140,8 +140,7 @@ public class AMapWrapper implements IMogoMap {
         // options list.
         List<MarkerOptions> optionsList = mAMap.addMarkers(multiPointOverlayOptions).getOptions().getData();
         for (int i = 0; i < optionsList.size(); i++) {
-            Marker m = new Marker(optionsList.get(i));
-            markers.add(m);
+            markers.add(new Marker(optionsList.get(i)));
         }
 
         if (markers == null || markers.isEmpty()) {
