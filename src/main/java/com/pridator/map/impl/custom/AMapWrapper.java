@@ -104,11 +104,11 @@ public class AMapWrapper implements IMogoMap {
     }
 
     @Override
-    public ArrayList<IMogoMarker> addMarkers(String group, ArrayList<MogoMarkerOptions> mogoOptionss, boolean moveToCenter) {
+    public ArrayList<IMogoMarker> addMarkers(String group, ArrayList<MogoMarkerOptions> mogoOptionsList, boolean moveToCenter) {
         if (!checkAMap()) {
             return null;
         }
-        if (mogoOptionss == null || mogoOptionss.isEmpty()) {
+        if (mogoOptionsList == null || mogoOptionsList.isEmpty()) {
             return null;
         }
         // The interceptor can force moveToCenter off for this context, whatever the caller passed.
@@ -119,7 +119,7 @@ public class AMapWrapper implements IMogoMap {
         ArrayList<MarkerOptions> options = new ArrayList<MarkerOptions>();
         ArrayList<IMogoMarker> mogoMarkers = new ArrayList<IMogoMarker>();
         ArrayList<MogoMarkerOptions> kept = new ArrayList<MogoMarkerOptions>();
-        for (MogoMarkerOptions mogoOptions : mogoOptionss) {
+        for (MogoMarkerOptions mogoOptions : mogoOptionsList) {
             // Null entries and options that fail conversion are dropped. If every entry is
             // dropped, the method returns null.
             if (mogoOptions == null) continue;
