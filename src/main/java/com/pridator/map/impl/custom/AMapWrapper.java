@@ -51,7 +51,7 @@ public class AMapWrapper implements IMogoMap {
         return sAMap;
     }
 
-    private IMogoMapUIController mUIcontroller;
+    private IMogoMapUIController mUIController;
 
     public AMapWrapper(MapAutoViewHelper aMap, MapAutoView mMapView, IMogoMapUIController controller) {
         Logger.i(TAG, "autoop--AMapWrapper: init" + this);
@@ -59,12 +59,12 @@ public class AMapWrapper implements IMogoMap {
         sAMap = aMap;
         this.mMapView = mMapView;
 
-        this.mUIcontroller = controller;
+        this.mUIController = controller;
         // The adapter is set on the global MapAutoApi singleton, so each new wrapper replaces the
         // one installed by the previous wrapper.
         MapAutoApi.INSTANCE.setInfoWindowAdapter(new AMapInfoWindowAdapter());
 
-        AMapUIController.getInstance().initClient(mUIcontroller);
+        AMapUIController.getInstance().initClient(mUIController);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AMapWrapper implements IMogoMap {
 
     @Override
     public IMogoMapUIController getUIController() {
-        return mUIcontroller;
+        return mUIController;
     }
 
     @Override
