@@ -53,11 +53,11 @@ public class AMapWrapper implements IMogoMap {
 
     private IMogoMapUIController mUIController;
 
-    public AMapWrapper(MapAutoViewHelper aMap, MapAutoView mMapView, IMogoMapUIController controller) {
+    public AMapWrapper(MapAutoViewHelper aMap, MapAutoView mapView, IMogoMapUIController controller) {
         Logger.i(TAG, "autoop--AMapWrapper: init" + this);
         this.mAMap = aMap;
         sAMap = aMap;
-        this.mMapView = mMapView;
+        this.mMapView = mapView;
 
         this.mUIController = controller;
         // The adapter is set on the global MapAutoApi singleton, so each new wrapper replaces the
